@@ -1,0 +1,184 @@
+package ru.caltenex.mybody.Activity.Info;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+import android.widget.VideoView;
+
+import ru.caltenex.mybody.Activity.InfoActivity;
+import ru.caltenex.mybody.R;
+
+//активити информации по технике выполнения упражнений
+public class InfoActivityGum extends Activity implements View.OnClickListener{
+    /**
+     * Shows the looping technique video. Its source changes only when a button supplies a new
+     * video id.
+     */
+    VideoView videoView;
+    Button butBack, butPushUpSt, butPushUpBroad,
+            butPushUpNarrow, butPushUpTriceps, butSquattingSt,
+            butSquattingHalf, butSquattingAttacks, butSquattingCalves,
+            butSquattingOneLeg, butPressSt, butPressLath, butPressVacuum,
+            butPressFull, butPressDown, butPressUp;
+
+    /**
+     * Every button reports to this activity, so all clicks go through the one onClick switch. A
+     * button added to the layout needs both a findViewById and a setOnClickListener line here, or
+     * its clicks are ignored.
+     */
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.info_activity_gum);
+        videoView = (VideoView)findViewById(R.id.infogum_video_id);
+        butBack = (Button)findViewById(R.id.infogum_but_back_id);
+        butPushUpSt = (Button)findViewById(R.id.infogum_but_pushup_id);
+        butPushUpBroad = (Button)findViewById(R.id.infogum_but_pushup_broad_id);
+        butPushUpNarrow = (Button)findViewById(R.id.infogum_but_pushup_narrow_id);
+        butPushUpTriceps = (Button)findViewById(R.id.infogum_but_pushup_triceps_id);
+        butSquattingSt = (Button)findViewById(R.id.infogum_but_sqat_st_id);
+        butSquattingHalf = (Button)findViewById(R.id.infogum_but_sqat_half_id);
+        butSquattingAttacks = (Button)findViewById(R.id.infogum_but_sqat_attack_id);
+        butSquattingCalves = (Button)findViewById(R.id.infogum_but_sqat_calves_id);
+        butSquattingOneLeg = (Button)findViewById(R.id.infogum_but_sqat_oneleg_id);
+        butPressSt = (Button)findViewById(R.id.infogum_but_press_st_id);
+        butPressLath = (Button)findViewById(R.id.infogum_but_press_lath_id);
+        butPressVacuum = (Button)findViewById(R.id.infogum_but_press_vacuum_id);
+        butPressDown = (Button)findViewById(R.id.infogum_but_press_down_id);
+        butPressUp = (Button)findViewById(R.id.infogum_but_press_up_id);
+        butPressFull = (Button)findViewById(R.id.infogum_but_press_full_id);
+        // The text field is declared further down the class, and that order does not matter for
+        // this assignment.
+        textTechGum = (TextView) findViewById(R.id.infogum_text_technic_id);
+        butBack.setOnClickListener(this);
+        butPushUpSt.setOnClickListener(this);
+        butPushUpBroad.setOnClickListener(this);
+        butPushUpNarrow.setOnClickListener(this);
+        butPushUpTriceps.setOnClickListener(this);
+        butSquattingSt.setOnClickListener(this);
+        butSquattingHalf.setOnClickListener(this);
+        butSquattingAttacks.setOnClickListener(this);
+        butSquattingCalves.setOnClickListener(this);
+        butSquattingOneLeg.setOnClickListener(this);
+        butPressSt.setOnClickListener(this);
+        butPressLath.setOnClickListener(this);
+        butPressVacuum.setOnClickListener(this);
+        butPressFull.setOnClickListener(this);
+        butPressDown.setOnClickListener(this);
+        butPressUp.setOnClickListener(this);
+
+        //слушатель готовности видео
+        videoView.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+            // This runs each time a new source is prepared, so every video set from onClick loops
+            // again.
+            @Override
+            public void onPrepared(MediaPlayer mp) {
+                //включение цикла воспроизведения видео
+                mp.setLooping(true);
+            }
+        });
+    }
+
+    TextView textTechGum;
+    /**
+     * The back button returns to the info menu. Every other button sets the description text and,
+     * through idVideo, the video to play.
+     */
+    @Override
+    public void onClick(View v) {
+        Intent intent = new Intent();
+        // This is the base of a raw resource URI in this package, and the numeric resource id is
+        // appended to it below.
+        String path = "android.resource://"+getPackageName()+"/";
+        //идентификатор ресурса видео, 0 - видео не меняется
+        int idVideo = 0;
+        switch (v.getId()){
+            case R.id.infogum_but_back_id:
+                //передаем управление основному активити
+                startActivity(new Intent(this, InfoActivity.class));
+                //закрываем активити
+                finish();
+                break;
+            case R.id.infogum_but_pushup_id:
+                // Resource ids are used as literal numbers. The three push-up variants share one
+                // id, so only their text differs.
+                idVideo = 2131623942;
+                textTechGum.setText(R.string.push_up_standard_description);
+                break;
+            case R.id.infogum_but_pushup_broad_id: {
+                idVideo = 2131623942;
+                textTechGum.setText(R.string.push_up_broad_description);
+                break;
+            }
+            case R.id.infogum_but_pushup_narrow_id: {
+                idVideo = 2131623942;
+                textTechGum.setText(R.string.push_up_narrow_description);
+                break;
+            }
+            case R.id.infogum_but_pushup_triceps_id:
+                idVideo = 2131623943;
+                textTechGum.setText(R.string.push_up_triceps_description);
+                break;
+            case R.id.infogum_but_sqat_st_id:
+                idVideo = 2131623947;
+                textTechGum.setText(R.string.squatting_standard_description);
+                break;
+            case R.id.infogum_but_sqat_half_id:
+                idVideo = 2131623945;
+                textTechGum.setText(R.string.squatting_half_description);
+                break;
+            case R.id.infogum_but_sqat_attack_id:
+                idVideo = 2131623944;
+                textTechGum.setText(R.string.squatting_attacks_description);
+                break;
+            case R.id.infogum_but_sqat_oneleg_id:
+                idVideo = 2131623946;
+                textTechGum.setText(R.string.squatting_one_leg_description);
+                break;
+            case R.id.infogum_but_sqat_calves_id:
+                idVideo = 2131623936;
+                textTechGum.setText(R.string.squatting_calves_description);
+                break;
+            case R.id.infogum_but_press_st_id:
+                idVideo = 2131623941;
+                textTechGum.setText(R.string.press_standard_description);
+                break;
+            case R.id.infogum_but_press_lath_id:
+                textTechGum.setText(R.string.press_lath_description);
+                idVideo = 2131623937;
+                break;
+            case R.id.infogum_but_press_vacuum_id:
+                textTechGum.setText(R.string.press_vacuum_description);
+                idVideo = 2131623948;
+                break;
+            case R.id.infogum_but_press_full_id:
+                textTechGum.setText(R.string.press_full_description);
+                idVideo = 2131623939;
+                break;
+            case R.id.infogum_but_press_up_id:
+                textTechGum.setText(R.string.press_half_squatting_description);
+                idVideo = 2131623940;
+                break;
+            case R.id.infogum_but_press_down_id:
+                idVideo = 2131623938;
+                textTechGum.setText(R.string.press_squatting_down_description);
+                break;
+            default:
+                break;
+        }
+        //проигрываем видео
+        if (idVideo != 0) {
+            path = path + idVideo;
+            Uri uri = Uri.parse(path);
+            videoView.setVideoURI(uri);
+        }
+        // This runs on every click, including ones that leave idVideo at 0. In that case no new
+        // source is set and start resumes the current one.
+        videoView.start();
+    }
+}

@@ -1,0 +1,40 @@
+package ru.caltenex.mybody.Activity.Info;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import ru.caltenex.mybody.Activity.InfoActivity;
+import ru.caltenex.mybody.R;
+
+//активити с информацией о питании
+public class InfoActivityNutrition extends Activity implements View.OnClickListener {
+    TextView textView;
+    Button butBack;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.info_activity_nutrition);
+        butBack = (Button) findViewById(R.id.info_nutrilation_but_id);
+        textView = (TextView) findViewById(R.id.info_nutrilation_text_id);
+        butBack.setOnClickListener(this);
+        //выводим информацию о питании
+        textView.setText(R.string.nutrition_description);
+    }
+
+    /**
+     * Any click counts as back, because the back button is the only view given this listener. It
+     * reopens the info menu and finishes this screen so it leaves the back stack.
+     */
+    @Override
+    public void onClick(View v) {
+        //передаем управление основному активити
+        startActivity(new Intent(this, InfoActivity.class));
+        //закрываем активити
+        finish();
+    }
+}
