@@ -1,6 +1,7 @@
 package ru.caltenex.mybody.Activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static ru.caltenex.mybody.Constants.PRESS_COMPLEX;
 import static ru.caltenex.mybody.Constants.PUSH_UP_COMPLEX;
 import static ru.caltenex.mybody.Constants.SQUATTING_COMPLEX;
@@ -91,11 +92,12 @@ public class TrainingFlowTest {
                 } else {
                     int seconds = 0;
                     Intent after;
-                    while ((after = shadowOf(next).getNextStartedActivity()) == null) {
+                    while ((after = shadowOf(next).getNextStartedActivity()) == null && seconds < 120) {
                         idle(1);
                         seconds++;
                     }
                     restSeconds.add(seconds);
+                    assertNotNull("the rest countdown never ended", after);
                     training = Screens.open(after);
                 }
                 useButton = !useButton;
