@@ -57,11 +57,11 @@ public class EndFirstTrainingActivity extends Activity implements View.OnClickLi
         String strPres = editTextPress.getText().toString();
         String strLeg = editTextLeg.getText().toString();
 
-        // Parsing runs for any click, before the button check. Each field must hold a whole number
-        // or Integer.parseInt throws.
-        int pushUp = Integer.parseInt(strPushUp);
-        int press = Integer.parseInt(strPres);
-        int leg = Integer.parseInt(strLeg);
+        // Parsing runs for any click, before the button check. A cleared field keeps the count from
+        // the first test.
+        int pushUp = strPushUp.isEmpty() ? player.getSpectaclesPushUp() : Integer.parseInt(strPushUp);
+        int press = strPres.isEmpty() ? player.getSpectaclesPress() : Integer.parseInt(strPres);
+        int leg = strLeg.isEmpty() ? player.getSpectaclesLegs() : Integer.parseInt(strLeg);
 
         player.setSpectaclesPushup(pushUp);
         player.setSpectaclesPress(press);

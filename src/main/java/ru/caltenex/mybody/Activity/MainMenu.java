@@ -89,12 +89,9 @@ public class MainMenu extends Activity implements View.OnClickListener {
      * the result is false.
      */
     private boolean fileAvailable() {
-        try {
-            FileInputStream fis = getApplicationContext().openFileInput(PROGRESS_TRAINING_SAVE);
-            ObjectInputStream is = new ObjectInputStream(fis);
+        try (FileInputStream fis = getApplicationContext().openFileInput(PROGRESS_TRAINING_SAVE);
+             ObjectInputStream is = new ObjectInputStream(fis)) {
             player = (Player) is.readObject();
-            is.close();
-            fis.close();
         } catch (ClassNotFoundException e) {
             e.printStackTrace();
         }catch (IOException e) {

@@ -73,6 +73,13 @@ public class RestActivity extends Activity implements View.OnClickListener {
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Leaving the screen, with back too, stops the countdown so it opens no training later.
+        timer.cancel();
+    }
+
+    @Override
     public void onClick(View v) {
         // The button skips the rest: onFinish opens the next screen at once, and cancel stops
         // further ticks.

@@ -49,18 +49,12 @@ public class Statistic extends Activity implements View.OnClickListener {
         buttonReset.setOnClickListener(this);
 
         //чтение игрока
-        ObjectInputStream objectInputStream;
-        FileInputStream fileInputStream;
-
         // If the read fails, a fallback Player with all targets at -1 is used, which shows as the
         // first level. The null check keeps a player that was read even if closing the streams
         // failed afterwards.
-        try {
-            fileInputStream = getApplicationContext().openFileInput("save_progress_training_26052020");
-            objectInputStream = new ObjectInputStream(fileInputStream);
+        try (FileInputStream fileInputStream = getApplicationContext().openFileInput("save_progress_training_26052020");
+             ObjectInputStream objectInputStream = new ObjectInputStream(fileInputStream)) {
             player = (Player) objectInputStream.readObject();
-            objectInputStream.close();
-            fileInputStream.close();
         } catch (Exception e) {
             e.printStackTrace();
             if (player == null) {
@@ -131,15 +125,9 @@ public class Statistic extends Activity implements View.OnClickListener {
      * field keeps the object loaded in onCreate, which may be the fallback.
      */
     private void inputPlayer() {
-        ObjectInputStream objectInputStream;
-        FileInputStream fileInputStream;
-
-        try {
-            fileInputStream = getApplicationContext().openFileInput("save_progress_training_26052020");
-            objectInputStream = new ObjectInputStream(fileInputStream);
+        try (FileInputStream fileInputStream = getApplicationContext().openFileInput("save_progress_training_26052020");
+             ObjectInputStream objectInputStream = new ObjectInputStream(fileInputStream)) {
             player = (Player) objectInputStream.readObject();
-            objectInputStream.close();
-            fileInputStream.close();
         } catch (IOException e) {
             e.printStackTrace();
         } catch (ClassNotFoundException e) {

@@ -227,6 +227,15 @@ public class TrainingActivity extends Activity implements View.OnClickListener {
 
 
     }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A timed exercise's countdown ends with the screen.
+        if (timer != null) {
+            timer.cancel();
+        }
+    }
+
     /**
      * внутренний класс работы с таймером
      */

@@ -100,10 +100,10 @@ public class Player implements Serializable {
 
     //метод оценки дня на пригодность в качестве тренировки для отжиманий
     public boolean itsTrainingDayPushUp() {
-        // Today comes from the device clock and default time zone at each call. Only the first day
-        // the set iterator yields is compared. Days match by year, month and day of month, so the
-        // time of day is ignored: a day stored at 23:50 and a call at 00:10 the next day differ in
-        // day of month and return true.
+        // Today comes from the device clock and default time zone at each call. Every stored day is
+        // compared. Days match by year, month and day of month, so the time of day is ignored: a
+        // day stored at 23:50 and a call at 00:10 the next day differ in day of month and return
+        // true.
         Calendar currentDay = new GregorianCalendar();
         //если тренировки еще небыло, сегодня пригодно для тренировки
         if (setPushUpDays.isEmpty()) {
@@ -112,16 +112,18 @@ public class Player implements Serializable {
 
         //итератор множества дней, когда была тренировка
         Iterator<Calendar> iterator = setPushUpDays.iterator();
-        //если в множестве дней что-то есть
-        if (iterator.hasNext()) {
-            //получаем первый по итератору день, когда была тренировка
+        //пока в множестве дней что-то есть
+        while (iterator.hasNext()) {
+            //получаем очередной по итератору день, когда была тренировка
             Calendar lastCalendar = iterator.next();
-            //сегодня подходит для тренировки если полученный день не совпадает с сегодняшним днем
-            return lastCalendar.get(Calendar.YEAR) != currentDay.get(Calendar.YEAR)
-                    || lastCalendar.get(Calendar.MONTH) != currentDay.get(Calendar.MONTH)
-                    || lastCalendar.get(Calendar.DAY_OF_MONTH) != currentDay.get(Calendar.DAY_OF_MONTH);
+            //сегодня не подходит для тренировки если полученный день совпадает с сегодняшним днем
+            if (lastCalendar.get(Calendar.YEAR) == currentDay.get(Calendar.YEAR)
+                    && lastCalendar.get(Calendar.MONTH) == currentDay.get(Calendar.MONTH)
+                    && lastCalendar.get(Calendar.DAY_OF_MONTH) == currentDay.get(Calendar.DAY_OF_MONTH)) {
+                return false;
+            }
         }
-        return false;
+        return true;
     }
 
     //метод оценки дня на пригодность в качестве тренировки для ног
@@ -135,17 +137,19 @@ public class Player implements Serializable {
 
         //итератор множества дней, когда была проведена тренировка
         Iterator<Calendar> iterator = setLegsDays.iterator();
-        //если в множестве дней что-то есть
-        if (iterator.hasNext()) {
-            //получаем первый по итератору день, когда была тренировка
+        //пока в множестве дней что-то есть
+        while (iterator.hasNext()) {
+            //получаем очередной по итератору день, когда была тренировка
             Calendar lastDay = iterator.next();
 
-            //сегодня подходит для тренировки если полученный день не совпадает с сегодняшним днем
-            return lastDay.get(Calendar.YEAR) != currentDay.get(Calendar.YEAR)
-                    || lastDay.get(Calendar.MONTH) != currentDay.get(Calendar.MONTH)
-                    || lastDay.get(Calendar.DAY_OF_MONTH) != currentDay.get(Calendar.DAY_OF_MONTH);
+            //сегодня не подходит для тренировки если полученный день совпадает с сегодняшним днем
+            if (lastDay.get(Calendar.YEAR) == currentDay.get(Calendar.YEAR)
+                    && lastDay.get(Calendar.MONTH) == currentDay.get(Calendar.MONTH)
+                    && lastDay.get(Calendar.DAY_OF_MONTH) == currentDay.get(Calendar.DAY_OF_MONTH)) {
+                return false;
+            }
         }
-        return false;
+        return true;
     }
 
     //метод оценки дня на пригодность в качестве тренировки для пресса
@@ -158,15 +162,17 @@ public class Player implements Serializable {
         }
         //итератор множества дней, когда была тренировка
         Iterator<Calendar> iterator = setPressDays.iterator();
-        //если в множестве дней что-то есть
-        if (iterator.hasNext()) {
-            //получаем первый по итератору день, когда была тренировка
+        //пока в множестве дней что-то есть
+        while (iterator.hasNext()) {
+            //получаем очередной по итератору день, когда была тренировка
             Calendar lastDay = iterator.next();
-            //сегодня подходит для тренировки если полученный день не совпадает с сегодняшним днем
-            return lastDay.get(Calendar.YEAR) != currentDay.get(Calendar.YEAR)
-                    || lastDay.get(Calendar.MONTH) != currentDay.get(Calendar.MONTH)
-                    || lastDay.get(Calendar.DAY_OF_MONTH) != currentDay.get(Calendar.DAY_OF_MONTH);
+            //сегодня не подходит для тренировки если полученный день совпадает с сегодняшним днем
+            if (lastDay.get(Calendar.YEAR) == currentDay.get(Calendar.YEAR)
+                    && lastDay.get(Calendar.MONTH) == currentDay.get(Calendar.MONTH)
+                    && lastDay.get(Calendar.DAY_OF_MONTH) == currentDay.get(Calendar.DAY_OF_MONTH)) {
+                return false;
+            }
         }
-        return false;
+        return true;
     }
 }

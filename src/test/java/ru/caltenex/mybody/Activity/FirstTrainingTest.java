@@ -44,6 +44,8 @@ public class FirstTrainingTest {
         assertEquals("10", Screens.text(end, R.id.editTextEFTLeg));
         assertEquals("10", Screens.text(end, R.id.editTextEFTPress));
         ((EditText) end.findViewById(R.id.editTextEFTPress)).setText("12");
+        // a cleared field keeps the count measured in the test
+        ((EditText) end.findViewById(R.id.editTextEFTLeg)).setText("");
         Activity menu = Screens.tap(end, R.id.buttonEFTSave);
 
         Player saved = Screens.saved();

@@ -2,6 +2,7 @@ package ru.caltenex.mybody.Activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static ru.caltenex.mybody.Constants.PRESS_COMPLEX;
 import static ru.caltenex.mybody.Constants.PUSH_UP_COMPLEX;
 import static ru.caltenex.mybody.Constants.SQUATTING_COMPLEX;
@@ -23,8 +24,10 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import ru.caltenex.mybody.DataTraining.Player;
 import ru.caltenex.mybody.DataTraining.Trainer;
@@ -156,6 +159,20 @@ public class TrainingFlowTest {
         assertEquals("конец упражнения", Screens.text(training, R.id.textView_training_reps));
 
         assertEquals(MainMenu.class, Screens.tap(training, R.id.but_training_out).getClass());
+    }
+
+    @Test
+    public void leavingTheRestWithBackStopsItsCountdown() throws Exception {
+        Screens.save(new Player(10, 10, 10));
+        Activity training = Screens.tap(preview(R.id.change_com_but_pushUp_id), R.id.but_pt_start);
+        training.findViewById(R.id.but_training_result).performClick();
+        ActivityController<RestActivity> rest =
+                Robolectric.buildActivity(RestActivity.class, Screens.sent(training)).setup();
+        rest.get().onBackPressed();
+        assertTrue(rest.get().isFinishing());
+        rest.pause().stop().destroy();
+        idle(120);
+        assertNull(shadowOf(rest.get()).getNextStartedActivity());
     }
 
     /** Rating buttons give grades -1, 0, 1, 2, 3; the complex id picks the target to change. */

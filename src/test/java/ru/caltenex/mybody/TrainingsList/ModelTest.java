@@ -9,6 +9,7 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.GregorianCalendar;
 import java.util.List;
+import java.util.Set;
 
 import org.junit.Test;
 
@@ -119,6 +120,20 @@ public class ModelTest {
         today.addPushUpDay(new GregorianCalendar());
         today.addLegsDay(new GregorianCalendar());
         assertEquals(Arrays.asList(false, false, true), days(today));
+
+        Player earlierFirst = new Player();
+        for (Set<Calendar> days : Arrays.asList(earlierFirst.getSetPushUpDays(),
+                earlierFirst.getSetLegsDays(), earlierFirst.getSetPressDays())) {
+            Calendar now = new GregorianCalendar();
+            days.add(now);
+            // earlier days until the set yields one of them before today
+            for (int back = 1; days.iterator().next() == now; back++) {
+                Calendar earlier = new GregorianCalendar();
+                earlier.add(Calendar.DAY_OF_MONTH, -back);
+                days.add(earlier);
+            }
+        }
+        assertEquals(Arrays.asList(false, false, false), days(earlierFirst));
     }
 
     private static List<Boolean> days(Player player) {
