@@ -19,7 +19,7 @@ public abstract class Training implements Serializable {
 
     Integer score; //количество очков
     protected String nameId, nameTraining;
-    protected int typeGum = 0; //сначала тип - повторения
+    protected int typeGum = REPS; //сначала тип - повторения
     protected ArrayList<Integer> setsList = new ArrayList<>();  //список сетов
 
     /**

@@ -3,28 +3,28 @@ package ru.caltenex.mybody.TrainingsList;
 public class TrainingSquattingOneLeg extends Training {
     private static final String NAME = "Приседания на одной ноге";
 
-    protected TrainingSquattingOneLeg(int difficulty) {
-        super(difficulty);
+    protected TrainingSquattingOneLeg(int score) {
+        super(score);
         nameTraining = NAME;
         nameId = "squatting_one_leg";
     }
 
     @Override
-    protected void setTraining(int totalTrainingTime) {
-        if (totalTrainingTime <= 30) {
+    protected void setTraining(int score) {
+        if (score <= 30) {
             setsList.add(6);
             setsList.add(8);
             setsList.add(8);
-        } else if (totalTrainingTime <= 60) {
+        } else if (score <= 60) {
             setsList.add(6);
             setsList.add(8);
             setsList.add(12);
-        } else if (totalTrainingTime <= 120) {
+        } else if (score <= 120) {
             setsList.add(6);
             setsList.add(8);
             setsList.add(10);
             setsList.add(12);
-        } else if (totalTrainingTime <= 240) {
+        } else if (score <= 240) {
             setsList.add(6);
             setsList.add(8);
             setsList.add(10);
