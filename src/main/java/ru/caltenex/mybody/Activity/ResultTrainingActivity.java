@@ -19,6 +19,11 @@ import ru.caltenex.mybody.DataTraining.Player;
 import ru.caltenex.mybody.DataTraining.Trainer;
 import ru.caltenex.mybody.R;
 
+import static ru.caltenex.mybody.Constants.PRESS_COMPLEX;
+import static ru.caltenex.mybody.Constants.PROGRESS_TRAINING_SAVE;
+import static ru.caltenex.mybody.Constants.PUSH_UP_COMPLEX;
+import static ru.caltenex.mybody.Constants.SQUATTING_COMPLEX;
+
 /**
  * Rating screen shown after the last set of a workout. The user's grade adjusts the saved target
  * for the finished complex, then the app returns to the main menu.
@@ -74,13 +79,13 @@ public class ResultTrainingActivity extends Activity implements View.OnClickList
             // Only complexes 1 to 3 update the save file; any other id just returns to the menu.
             // The intent is set before fileSave, so a failed read or write still leads back to the
             // menu.
-            if (trainer.getIdCurrentComplex() == 1) {
+            if (trainer.getIdCurrentComplex() == PUSH_UP_COMPLEX) {
                 intent = new Intent(this, MainMenu.class);
                 fileSave(trainer.getIdCurrentComplex(), estimationInt);
-            } else if (trainer.getIdCurrentComplex() == 2) {
+            } else if (trainer.getIdCurrentComplex() == SQUATTING_COMPLEX) {
                 intent = new Intent(this, MainMenu.class);
                 fileSave(trainer.getIdCurrentComplex(), estimationInt);
-            } else if (trainer.getIdCurrentComplex() == 3) {
+            } else if (trainer.getIdCurrentComplex() == PRESS_COMPLEX) {
                 intent = new Intent(this, MainMenu.class);
                 fileSave(trainer.getIdCurrentComplex(), estimationInt);
             } else {
@@ -146,7 +151,7 @@ public class ResultTrainingActivity extends Activity implements View.OnClickList
         Player player;
         // The whole Player is read, one exercise is updated, and the whole object is written back,
         // so the other saved fields survive. A missing file throws before anything is written.
-        fileInputStream = getApplicationContext().openFileInput("save_progress_training_26052020");
+        fileInputStream = getApplicationContext().openFileInput(PROGRESS_TRAINING_SAVE);
         objectInputStream = new ObjectInputStream(fileInputStream);
         player = (Player) objectInputStream.readObject();
         objectInputStream.close();
@@ -154,19 +159,19 @@ public class ResultTrainingActivity extends Activity implements View.OnClickList
 
         GregorianCalendar calendar = new GregorianCalendar();
 
-        if (id == 1) {
+        if (id == PUSH_UP_COMPLEX) {
             player.setSpectaclesPushup(calculation(player.getSpectaclesPushUp(), grade));
             player.addPushUpDay(calendar);
-        } else if (id == 2) {
+        } else if (id == SQUATTING_COMPLEX) {
             player.setSpectaclesLegs(calculation(player.getSpectaclesLegs(), grade));
             player.addLegsDay(calendar);
-        } else if (id == 3) {
+        } else if (id == PRESS_COMPLEX) {
             player.setSpectaclesPress(calculation(player.getSpectaclesPress(), grade));
             player.addPressDay(calendar);
         }
 
         // MODE_PRIVATE replaces the previous contents of the file.
-        fos = getApplicationContext().openFileOutput("save_progress_training_26052020", Context.MODE_PRIVATE);
+        fos = getApplicationContext().openFileOutput(PROGRESS_TRAINING_SAVE, Context.MODE_PRIVATE);
         oos = new ObjectOutputStream(fos);
         oos.writeObject(player);
         oos.flush();

@@ -19,6 +19,8 @@ import java.io.ObjectOutputStream;
 import ru.caltenex.mybody.DataTraining.Player;
 import ru.caltenex.mybody.R;
 
+import static ru.caltenex.mybody.Constants.PROGRESS_TRAINING_SAVE;
+
 /**
  * класс - статистики пользователя
  */
@@ -52,7 +54,7 @@ public class Statistic extends Activity implements View.OnClickListener {
         // If the read fails, a fallback Player with all targets at -1 is used, which shows as the
         // first level. The null check keeps a player that was read even if closing the streams
         // failed afterwards.
-        try (FileInputStream fileInputStream = getApplicationContext().openFileInput("save_progress_training_26052020");
+        try (FileInputStream fileInputStream = getApplicationContext().openFileInput(PROGRESS_TRAINING_SAVE);
              ObjectInputStream objectInputStream = new ObjectInputStream(fileInputStream)) {
             player = (Player) objectInputStream.readObject();
         } catch (Exception e) {
@@ -125,7 +127,7 @@ public class Statistic extends Activity implements View.OnClickListener {
      * field keeps the object loaded in onCreate, which may be the fallback.
      */
     private void inputPlayer() {
-        try (FileInputStream fileInputStream = getApplicationContext().openFileInput("save_progress_training_26052020");
+        try (FileInputStream fileInputStream = getApplicationContext().openFileInput(PROGRESS_TRAINING_SAVE);
              ObjectInputStream objectInputStream = new ObjectInputStream(fileInputStream)) {
             player = (Player) objectInputStream.readObject();
         } catch (IOException e) {
@@ -142,7 +144,7 @@ public class Statistic extends Activity implements View.OnClickListener {
         FileOutputStream fos;
         ObjectOutputStream oos;
         try {
-            fos = getApplicationContext().openFileOutput("save_progress_training_26052020", Context.MODE_PRIVATE);
+            fos = getApplicationContext().openFileOutput(PROGRESS_TRAINING_SAVE, Context.MODE_PRIVATE);
             oos = new ObjectOutputStream(fos);
             oos.writeObject(player);
             oos.flush();

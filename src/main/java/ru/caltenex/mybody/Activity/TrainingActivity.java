@@ -13,6 +13,7 @@ import android.widget.VideoView;
 
 import ru.caltenex.mybody.DataTraining.Trainer;
 import ru.caltenex.mybody.R;
+import ru.caltenex.mybody.TrainingsList.Training;
 
 /**
  * активити - тренировка.
@@ -54,9 +55,9 @@ public class TrainingActivity extends Activity implements View.OnClickListener {
         String nameId = "";
 
         // Type 0 is counted in reps. Type 1 is timed, and getReps is read as a number of seconds.
-        if (trainer.getTypeCurrentExercise() == 0) {
+        if (trainer.getTypeCurrentExercise() == Training.REPS) {
             currentReps = trainer.getReps().toString() + " раз";
-        } else if (trainer.getTypeCurrentExercise() == 1) {
+        } else if (trainer.getTypeCurrentExercise() == Training.TIME) {
             timeGum = Integer.parseInt(trainer.getReps().toString());
             // A fixed 10-second preparation countdown runs first, and the exercise countdown is
             // started from its onFinish. With reps 30 this gives 10 s of preparation, then 30 s of

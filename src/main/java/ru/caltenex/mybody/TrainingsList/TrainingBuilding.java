@@ -5,6 +5,10 @@ import java.util.List;
 
 import ru.caltenex.mybody.DataTraining.Trainer;
 
+import static ru.caltenex.mybody.Constants.PRESS_COMPLEX;
+import static ru.caltenex.mybody.Constants.PUSH_UP_COMPLEX;
+import static ru.caltenex.mybody.Constants.SQUATTING_COMPLEX;
+
 /**
  * Построение тренировки.
  * Список упражнений строится по текущему комплексу тренера и очкам игрока.
@@ -19,9 +23,9 @@ public class TrainingBuilding {
     public static List<Training> buildingTraining (Trainer trainer){
         List<Training> trainings = new ArrayList<>();
         switch (trainer.getIdCurrentComplex()){
-            case 1: trainings = buildPushUp(trainer.getPlayer().getSpectaclesPushUp()); break;
-            case 2: trainings = buildSquatting(trainer.getPlayer().getSpectaclesLegs()); break;
-            case 3: trainings = buildPress(trainer.getPlayer().getSpectaclesPress()); break;
+            case PUSH_UP_COMPLEX: trainings = buildPushUp(trainer.getPlayer().getSpectaclesPushUp()); break;
+            case SQUATTING_COMPLEX: trainings = buildSquatting(trainer.getPlayer().getSpectaclesLegs()); break;
+            case PRESS_COMPLEX: trainings = buildPress(trainer.getPlayer().getSpectaclesPress()); break;
         }
         return trainings;
     }
