@@ -105,67 +105,66 @@ public class InfoActivityGum extends Activity implements View.OnClickListener{
                 finish();
                 break;
             case R.id.infogum_but_pushup_id:
-                // Resource ids are used as literal numbers. The three push-up variants share one
-                // id, so only their text differs.
-                idVideo = 2131623942;
+                // The three push-up variants share one video, so only their text differs.
+                idVideo = R.raw.push_up_default;
                 textTechGum.setText(R.string.push_up_standard_description);
                 break;
             case R.id.infogum_but_pushup_broad_id: {
-                idVideo = 2131623942;
+                idVideo = R.raw.push_up_default;
                 textTechGum.setText(R.string.push_up_broad_description);
                 break;
             }
             case R.id.infogum_but_pushup_narrow_id: {
-                idVideo = 2131623942;
+                idVideo = R.raw.push_up_default;
                 textTechGum.setText(R.string.push_up_narrow_description);
                 break;
             }
             case R.id.infogum_but_pushup_triceps_id:
-                idVideo = 2131623943;
+                idVideo = R.raw.push_up_triceps;
                 textTechGum.setText(R.string.push_up_triceps_description);
                 break;
             case R.id.infogum_but_sqat_st_id:
-                idVideo = 2131623947;
+                idVideo = R.raw.squatting_full;
                 textTechGum.setText(R.string.squatting_standard_description);
                 break;
             case R.id.infogum_but_sqat_half_id:
-                idVideo = 2131623945;
+                idVideo = R.raw.squatting_half;
                 textTechGum.setText(R.string.squatting_half_description);
                 break;
             case R.id.infogum_but_sqat_attack_id:
-                idVideo = 2131623944;
+                idVideo = R.raw.squatting_attacks;
                 textTechGum.setText(R.string.squatting_attacks_description);
                 break;
             case R.id.infogum_but_sqat_oneleg_id:
-                idVideo = 2131623946;
+                idVideo = R.raw.squatting_one_leg;
                 textTechGum.setText(R.string.squatting_one_leg_description);
                 break;
             case R.id.infogum_but_sqat_calves_id:
-                idVideo = 2131623936;
+                idVideo = R.raw.squatting_calves;
                 textTechGum.setText(R.string.squatting_calves_description);
                 break;
             case R.id.infogum_but_press_st_id:
-                idVideo = 2131623941;
+                idVideo = R.raw.press_standard;
                 textTechGum.setText(R.string.press_standard_description);
                 break;
             case R.id.infogum_but_press_lath_id:
                 textTechGum.setText(R.string.press_lath_description);
-                idVideo = 2131623937;
+                idVideo = R.raw.lath;
                 break;
             case R.id.infogum_but_press_vacuum_id:
                 textTechGum.setText(R.string.press_vacuum_description);
-                idVideo = 2131623948;
+                idVideo = R.raw.vacuum;
                 break;
             case R.id.infogum_but_press_full_id:
                 textTechGum.setText(R.string.press_full_description);
-                idVideo = 2131623939;
+                idVideo = R.raw.press;
                 break;
             case R.id.infogum_but_press_up_id:
                 textTechGum.setText(R.string.press_half_squatting_description);
-                idVideo = 2131623940;
+                idVideo = R.raw.press_half_squatting;
                 break;
             case R.id.infogum_but_press_down_id:
-                idVideo = 2131623938;
+                idVideo = R.raw.squatting_down;
                 textTechGum.setText(R.string.press_squatting_down_description);
                 break;
             default:
