@@ -28,8 +28,8 @@ public class MainActivity extends Activity implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Intent inten = new Intent(MainActivity.this, MainMenu.class);
-        startActivity(inten);
+        Intent intent = new Intent(MainActivity.this, MainMenu.class);
+        startActivity(intent);
         // Finishing here keeps Back on the menu from returning to this screen.
         finish();
     }

@@ -48,29 +48,29 @@ public class MainMenu extends Activity implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Intent inten;
+        Intent intent;
         switch (v.getId()) {
             case R.id.MenuButtonStart:
                 // The first test is skipped only when a saved Player has all three counts
                 // measured. Otherwise the user starts the first test.
                 if (fileAvailable()) {
-                    inten = new Intent(MainMenu.this, ChangeComplexActivity.class);
-                    startActivity(inten);
+                    intent = new Intent(MainMenu.this, ChangeComplexActivity.class);
+                    startActivity(intent);
                     finish();
                 } else {
-                    inten = new Intent(MainMenu.this, FirstTrainingActivity.class);
-                    startActivity(inten);
+                    intent = new Intent(MainMenu.this, FirstTrainingActivity.class);
+                    startActivity(intent);
                     finish();
                 }
                 break;
             case R.id.MenuButtonStatistic:
-                inten = new Intent(MainMenu.this, Statistic.class);
-                startActivity(inten);
+                intent = new Intent(MainMenu.this, Statistic.class);
+                startActivity(intent);
                 finish();
                 break;
             case R.id.MenuButtonInfo:
-                inten = new Intent(MainMenu.this, InfoActivity.class);
-                startActivity(inten);
+                intent = new Intent(MainMenu.this, InfoActivity.class);
+                startActivity(intent);
                 finish();
                 break;
             case R.id.MenuButtonExit:
