@@ -14,7 +14,6 @@ import java.util.HashMap;
 import ru.caltenex.mybody.DataTraining.Player;
 import ru.caltenex.mybody.DataTraining.Trainer;
 import ru.caltenex.mybody.R;
-import ru.caltenex.mybody.TrainingsList.Training;
 
 public class PreTrainingActivity extends Activity implements View.OnClickListener {
     /**
@@ -44,8 +43,7 @@ public class PreTrainingActivity extends Activity implements View.OnClickListene
         cancel.setOnClickListener(this);
 
         // The trainer comes under its simple class name, the key ChangeComplexActivity writes.
-        Bundle arguments = new Bundle();
-        arguments = getIntent().getExtras();
+        Bundle arguments = getIntent().getExtras();
 
         try {
             this.trainer = (Trainer) arguments.getSerializable(Trainer.class.getSimpleName());
@@ -88,9 +86,9 @@ public class PreTrainingActivity extends Activity implements View.OnClickListene
             // A new map per row is needed because the list keeps references, so reusing one map
             // would make every row show the last exercise.
             this.map = new HashMap<String, String>();
-            this.map.put(TRAINING, ((Training) trainer.getCurrentComplex().get(i)).getNameTraining());
-            for (int j = 0; j < ((Training) trainer.getCurrentComplex().get(i)).getSetsList().size(); j++) {
-                setsText += String.valueOf(((Training) trainer.getCurrentComplex().get(i)).getSetsList().get(j));
+            this.map.put(TRAINING, trainer.getCurrentComplex().get(i).getNameTraining());
+            for (int j = 0; j < trainer.getCurrentComplex().get(i).getSetsList().size(); j++) {
+                setsText += String.valueOf(trainer.getCurrentComplex().get(i).getSetsList().get(j));
                 setsText += ", ";
             }
             setsText += " раз";

@@ -53,8 +53,7 @@ public class RestActivity extends Activity implements View.OnClickListener {
         button = findViewById(R.id.rest_but_id);
         button.setOnClickListener(this);
 
-        Bundle arguments = new Bundle();
-        arguments = getIntent().getExtras();
+        Bundle arguments = getIntent().getExtras();
 
         try {
             this.trainer = (Trainer) arguments.getSerializable(Trainer.class.getSimpleName());

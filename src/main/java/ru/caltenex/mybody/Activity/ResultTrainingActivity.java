@@ -47,8 +47,7 @@ public class ResultTrainingActivity extends Activity implements View.OnClickList
         but3.setOnClickListener(this);
         but4.setOnClickListener(this);
         but5.setOnClickListener(this);
-        Bundle bundle = new Bundle();
-        bundle = getIntent().getExtras();
+        Bundle bundle = getIntent().getExtras();
         // This key must match the one TrainingActivity uses with putExtra, or trainer stays null.
         trainer = (Trainer) bundle.getSerializable(Trainer.class.getSimpleName());
 

@@ -39,8 +39,7 @@ public class TrainingActivity extends Activity implements View.OnClickListener {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_training);
-        Bundle bundle = new Bundle();
-        bundle = getIntent().getExtras();
+        Bundle bundle = getIntent().getExtras();
 
         try {
             // This key must match the key the sending screen uses with putExtra.
@@ -58,7 +57,7 @@ public class TrainingActivity extends Activity implements View.OnClickListener {
         if (trainer.getTypeCurrentExercise() == Training.REPS) {
             currentReps = trainer.getReps().toString() + " раз";
         } else if (trainer.getTypeCurrentExercise() == Training.TIME) {
-            timeGum = Integer.parseInt(trainer.getReps().toString());
+            timeGum = trainer.getReps();
             // A fixed 10-second preparation countdown runs first, and the exercise countdown is
             // started from its onFinish. With reps 30 this gives 10 s of preparation, then 30 s of
             // exercise.

@@ -35,26 +35,26 @@ public class InfoActivityGum extends Activity implements View.OnClickListener{
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.info_activity_gum);
-        videoView = (VideoView)findViewById(R.id.infogum_video_id);
-        butBack = (Button)findViewById(R.id.infogum_but_back_id);
-        butPushUpSt = (Button)findViewById(R.id.infogum_but_pushup_id);
-        butPushUpBroad = (Button)findViewById(R.id.infogum_but_pushup_broad_id);
-        butPushUpNarrow = (Button)findViewById(R.id.infogum_but_pushup_narrow_id);
-        butPushUpTriceps = (Button)findViewById(R.id.infogum_but_pushup_triceps_id);
-        butSquattingSt = (Button)findViewById(R.id.infogum_but_sqat_st_id);
-        butSquattingHalf = (Button)findViewById(R.id.infogum_but_sqat_half_id);
-        butSquattingAttacks = (Button)findViewById(R.id.infogum_but_sqat_attack_id);
-        butSquattingCalves = (Button)findViewById(R.id.infogum_but_sqat_calves_id);
-        butSquattingOneLeg = (Button)findViewById(R.id.infogum_but_sqat_oneleg_id);
-        butPressSt = (Button)findViewById(R.id.infogum_but_press_st_id);
-        butPressLath = (Button)findViewById(R.id.infogum_but_press_lath_id);
-        butPressVacuum = (Button)findViewById(R.id.infogum_but_press_vacuum_id);
-        butPressDown = (Button)findViewById(R.id.infogum_but_press_down_id);
-        butPressUp = (Button)findViewById(R.id.infogum_but_press_up_id);
-        butPressFull = (Button)findViewById(R.id.infogum_but_press_full_id);
+        videoView = findViewById(R.id.infogum_video_id);
+        butBack = findViewById(R.id.infogum_but_back_id);
+        butPushUpSt = findViewById(R.id.infogum_but_pushup_id);
+        butPushUpBroad = findViewById(R.id.infogum_but_pushup_broad_id);
+        butPushUpNarrow = findViewById(R.id.infogum_but_pushup_narrow_id);
+        butPushUpTriceps = findViewById(R.id.infogum_but_pushup_triceps_id);
+        butSquattingSt = findViewById(R.id.infogum_but_sqat_st_id);
+        butSquattingHalf = findViewById(R.id.infogum_but_sqat_half_id);
+        butSquattingAttacks = findViewById(R.id.infogum_but_sqat_attack_id);
+        butSquattingCalves = findViewById(R.id.infogum_but_sqat_calves_id);
+        butSquattingOneLeg = findViewById(R.id.infogum_but_sqat_oneleg_id);
+        butPressSt = findViewById(R.id.infogum_but_press_st_id);
+        butPressLath = findViewById(R.id.infogum_but_press_lath_id);
+        butPressVacuum = findViewById(R.id.infogum_but_press_vacuum_id);
+        butPressDown = findViewById(R.id.infogum_but_press_down_id);
+        butPressUp = findViewById(R.id.infogum_but_press_up_id);
+        butPressFull = findViewById(R.id.infogum_but_press_full_id);
         // The text field is declared further down the class, and that order does not matter for
         // this assignment.
-        textTechGum = (TextView) findViewById(R.id.infogum_text_technic_id);
+        textTechGum = findViewById(R.id.infogum_text_technic_id);
         butBack.setOnClickListener(this);
         butPushUpSt.setOnClickListener(this);
         butPushUpBroad.setOnClickListener(this);

@@ -19,8 +19,8 @@ public class InfoActivityNutrition extends Activity implements View.OnClickListe
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.info_activity_nutrition);
-        butBack = (Button) findViewById(R.id.info_nutrilation_but_id);
-        textView = (TextView) findViewById(R.id.info_nutrilation_text_id);
+        butBack = findViewById(R.id.info_nutrilation_but_id);
+        textView = findViewById(R.id.info_nutrilation_text_id);
         butBack.setOnClickListener(this);
         //выводим информацию о питании
         textView.setText(R.string.nutrition_description);

@@ -22,8 +22,8 @@ public class InfoActivityRedme extends Activity implements View.OnClickListener 
         // only click listener is the back button, which reopens the info menu and finishes this
         // screen.
         setContentView(R.layout.info_activity_main);
-        butBack = (Button) findViewById(R.id.info_redme_back_id);
-        textView = (TextView) findViewById(R.id.info_redme_text_id);
+        butBack = findViewById(R.id.info_redme_back_id);
+        textView = findViewById(R.id.info_redme_text_id);
         butBack.setOnClickListener(this);
         //выводим информацию об инструкции по использованию приложения
         textView.setText(R.string.redme_description);

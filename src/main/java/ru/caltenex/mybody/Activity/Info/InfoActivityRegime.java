@@ -19,8 +19,8 @@ public class InfoActivityRegime extends Activity implements View.OnClickListener
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.info_activity_regime);
-        butBack = (Button) findViewById(R.id.info_regime_but_back_id);
-        textView = (TextView) findViewById(R.id.info_regime_text_id);
+        butBack = findViewById(R.id.info_regime_but_back_id);
+        textView = findViewById(R.id.info_regime_text_id);
         butBack.setOnClickListener(this);
         //выводим информацию о режиме
         textView.setText(R.string.regime_description);
